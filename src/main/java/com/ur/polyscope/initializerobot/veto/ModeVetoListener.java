@@ -57,9 +57,10 @@ public abstract class ModeVetoListener implements VetoListener {
 
     @Override
     public void clearState(final VetoType vetoType) {
-        // The veto set is left untouched; clearing only hands off to doClearState for this
-        // listener's own type.
+        // For this listener's own type, empties the veto set without firing vetoSetEmpty, then
+        // hands off to doClearState.
         if (vetoType == this.type) {
+            this.vetoTypes.get(vetoType).clear();
             doClearState();
         }
     }

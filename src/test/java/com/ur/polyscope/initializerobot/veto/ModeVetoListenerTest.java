@@ -8,6 +8,7 @@ import org.junit.Test;
 public class ModeVetoListenerTest {
 
     private int emptied;
+    private int cleared;
 
     private final ModeVetoListener listener = new ModeVetoListener(ROBOTMODE_CHANGE_MESSAGES) {
         @Override
@@ -17,11 +18,12 @@ public class ModeVetoListenerTest {
 
         @Override
         public void doClearState() {
+            cleared++;
         }
     };
 
     @Test
-    public void vetoesUntilCancelled() {
+    public void vetoesUntilCancelledOrCleared() {
         listener.veto(String.class, ROBOTMODE_CHANGE_MESSAGES);
         listener.veto(Integer.class, ROBOTMODE_CHANGE_MESSAGES);
         assertFalse(listener.isNotVetoed(ROBOTMODE_CHANGE_MESSAGES));
@@ -31,6 +33,12 @@ public class ModeVetoListenerTest {
         assertEquals(0, emptied);
         listener.cancelVeto(Integer.class, ROBOTMODE_CHANGE_MESSAGES);
         assertTrue(listener.isNotVetoed(ROBOTMODE_CHANGE_MESSAGES));
+        assertEquals(1, emptied);
+
+        listener.veto(String.class, ROBOTMODE_CHANGE_MESSAGES);
+        listener.clearState(ROBOTMODE_CHANGE_MESSAGES);
+        assertTrue(listener.isNotVetoed(ROBOTMODE_CHANGE_MESSAGES));
+        assertEquals(1, cleared);
         assertEquals(1, emptied);
     }
 }
