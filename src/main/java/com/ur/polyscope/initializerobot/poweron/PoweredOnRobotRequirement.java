@@ -35,10 +35,10 @@ public class PoweredOnRobotRequirement extends AbstractRobotRequirement {
         RobotState robotState = RobotState.getLatestRobotState();
         // Both must hold: robot mode RUNNING and the master safety state mapping to an allowed
         // category.
-        return robotState.robotMode == RobotMode.RUNNING && allowedSafetyModes(robotState);
+        return robotState.robotMode == RobotMode.RUNNING && hasAllowedSafetyMode(robotState);
     }
 
-    private boolean allowedSafetyModes(RobotState robotState) {
+    private boolean hasAllowedSafetyMode(RobotState robotState) {
         SafetyModeCategory safetyModeCategory = SafetyModes.getSafetyModeCategory(robotState.masterSafetyState);
         return ALLOWED_SAFETY_MODES.contains(safetyModeCategory);
     }
