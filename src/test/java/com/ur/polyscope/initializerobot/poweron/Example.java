@@ -17,14 +17,10 @@ public class Example {
     public static void main(String[] args) {
         PoweredOnRobotRequirement requirement = new PoweredOnRobotRequirement(
                 failed -> System.out.println("failed: " + failed.getClass().getSimpleName()));
-        ModeVetoListener listener = new ModeVetoListener(ROBOTMODE_CHANGE_MESSAGES) {
+        ModeVetoListener listener = new ModeVetoListener.Template(ROBOTMODE_CHANGE_MESSAGES) {
             @Override
             public void vetoSetEmpty() {
                 System.out.println("robot-mode-change messages may show again");
-            }
-
-            @Override
-            public void doClearState() {
             }
         };
         Scanner in = new Scanner(System.in);
